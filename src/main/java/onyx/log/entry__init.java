@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -73,7 +74,14 @@ public static void load() {
 
     // These two symbols differ, so the transaction always runs here.
     if (!const__1.equals(const__2))
-      LockingTransaction.runInTransaction((Callable) new entry$fn__8783());
+    {
+      try {
+        LockingTransaction.runInTransaction((Callable) new entry$fn__8783());
+      } catch (Exception e) {
+        // runInTransaction declares a checked exception; rethrow it unchecked
+        throw Util.sneakyThrow(e);
+      }
+    }
 
     Var createLogEntry = const__3;
     // const__11 repeats the arglists, line, column and file values held in const__4 to const__10,

@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -33,7 +34,12 @@ public class operation__init {
         {
             // Runs inside a LockingTransaction, so any ref changes made by this step commit
             // together or are retried as a whole.
-            LockingTransaction.runInTransaction(new operation$fn__8756());
+            try {
+                LockingTransaction.runInTransaction(new operation$fn__8756());
+            } catch (Exception e) {
+                // runInTransaction declares a checked exception; rethrow it unchecked
+                throw Util.sneakyThrow(e);
+            }
         }
 
         // Metadata goes on before the root is bound, so the var already carries its arglists,

@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -323,7 +324,12 @@ public class task_compile__init {
             // The callable runs inside an STM transaction, so any ref changes it makes commit
             // together or not at all. The transaction may retry, so the callable can run more than
             // once.
-            LockingTransaction.runInTransaction((Callable)new task_compile$fn__11184());
+            try {
+                LockingTransaction.runInTransaction((Callable)new task_compile$fn__11184());
+            } catch (Exception e) {
+                // runInTransaction declares a checked exception; rethrow it unchecked
+                throw Util.sneakyThrow(e);
+            }
         }
         final Var onlyRelevantBranches = task_compile__init.const__3;
         // setMeta replaces the var's metadata with this whole map. Any key left out of the map,

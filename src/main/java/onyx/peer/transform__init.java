@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -32,7 +33,12 @@ public class transform__init {
         {
             // Runs inside a LockingTransaction, so ref changes made here commit atomically or are
             // retried together.
-            LockingTransaction.runInTransaction(new transform$fn__12308());
+            try {
+                LockingTransaction.runInTransaction(new transform$fn__12308());
+            } catch (Exception e) {
+                // runInTransaction declares a checked exception; rethrow it unchecked
+                throw Util.sneakyThrow(e);
+            }
         }
 
         // Each var gets its metadata before its root is bound, so arglists and source position are
