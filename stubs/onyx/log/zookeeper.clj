@@ -1,0 +1,21 @@
+;; Stand-in for the cluster's log reader: reads the log a cluster keeps in ZooKeeper, one
+;; sequential node of EDN text per entry, with the real ZooKeeper client.
+(ns onyx.log.zookeeper
+  (:require [clojure.edn :as edn])
+  (:import [java.util.concurrent CountDownLatch TimeUnit]
+           [org.apache.zookeeper Watcher Watcher$Event$KeeperState ZooKeeper]))
+
+(defn read-log [peer-config onyx-id]
+  (let [connected (CountDownLatch. 1)
+        zk (ZooKeeper. (:zookeeper/address peer-config) 30000
+                       (reify Watcher
+                         (process [_ event]
+                           (when (= Watcher$Event$KeeperState/SyncConnected (.getState event))
+                             (.countDown connected)))))
+        path (str "/onyx/" onyx-id "/log")]
+    (try
+      (.await connected 30 TimeUnit/SECONDS)
+      (vec (for [child (sort (.getChildren zk path false))]
+             (assoc (edn/read-string (String. (.getData zk (str path "/" child) false nil) "UTF-8"))
+                    :message-id (parse-long (re-find #"\d+$" child)))))
+      (finally (.close zk)))))
