@@ -31,8 +31,8 @@ class OperationTest {
         assertEquals(3.0, ((IFn) call("kw->fn", Keyword.intern("java.lang.Math", "sqrt"))).invoke(9));
         assertEquals(RT.set(1, 2), ((IFn) call("kw->fn", Keyword.intern("clojure.set", "union"))).invoke(RT.set(1), RT.set(2)));
         for (Object kw : new Object[]{Keyword.intern("java.lang.Math", "nope"), Keyword.intern("no.such", "thing"),
-                Keyword.intern("clojure.core", "String"),
-                Keyword.intern("java.lang.String", "length"), Keyword.intern("inc"), null}) {
+                Keyword.intern("clojure.core", "String"), Keyword.intern("java.lang.String", "length"),
+                Keyword.intern("inc"), null}) {
             ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> call("kw->fn", kw));
             assertEquals(kw, e.getData().valAt(Keyword.intern("kw")));
         }
