@@ -1,0 +1,21 @@
+package onyx.peer;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Compiles the task's after-ack-segment hooks. */
+public final class task_compile$compile_after_ack_segment_functions extends AFunction {
+    static final Var compileAckRetryLifecycleFunctionsVar = RT.var("onyx.peer.task-compile", "compile-ack-retry-lifecycle-functions");
+    static final Keyword afterAckSegmentKeyword = RT.keyword("lifecycle", "after-ack-segment");
+
+    public static Object invokeStatic(Object lifecycles, Object taskName) {
+        return ((IFn) compileAckRetryLifecycleFunctionsVar.getRawRoot()).invoke(lifecycles, taskName, afterAckSegmentKeyword);
+    }
+
+    public Object invoke(Object lifecycles, Object taskName) {
+        return invokeStatic(lifecycles, taskName);
+    }
+}

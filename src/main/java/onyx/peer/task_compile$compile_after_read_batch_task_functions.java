@@ -1,0 +1,21 @@
+package onyx.peer;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Compiles the task's after-read-batch hooks. */
+public final class task_compile$compile_after_read_batch_task_functions extends AFunction {
+    static final Var compileLifecycleFunctionsVar = RT.var("onyx.peer.task-compile", "compile-lifecycle-functions");
+    static final Keyword afterReadBatchKeyword = RT.keyword("lifecycle", "after-read-batch");
+
+    public static Object invokeStatic(Object lifecycles, Object taskName) {
+        return ((IFn) compileLifecycleFunctionsVar.getRawRoot()).invoke(lifecycles, taskName, afterReadBatchKeyword);
+    }
+
+    public Object invoke(Object lifecycles, Object taskName) {
+        return invokeStatic(lifecycles, taskName);
+    }
+}

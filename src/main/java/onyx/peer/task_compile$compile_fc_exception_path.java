@@ -1,0 +1,21 @@
+package onyx.peer;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** The task's flow conditions for segments that threw. */
+public final class task_compile$compile_fc_exception_path extends AFunction {
+    static final Var compileFlowConditionsVar = RT.var("onyx.peer.task-compile", "compile-flow-conditions");
+    static final Keyword flowThrownExceptionKeyword = RT.keyword("flow", "thrown-exception?");
+
+    public static Object invokeStatic(Object flowConditions, Object taskName) {
+        return ((IFn) compileFlowConditionsVar.getRawRoot()).invoke(flowConditions, taskName, flowThrownExceptionKeyword);
+    }
+
+    public Object invoke(Object flowConditions, Object taskName) {
+        return invokeStatic(flowConditions, taskName);
+    }
+}
