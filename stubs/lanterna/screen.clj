@@ -1,5 +1,5 @@
-;; Stand-in for the Clojure screen library lanterna.screen: each call is handed on to the Lanterna
-;; library. A screen is a delay of a Lanterna Screen, or a plain Screen; members work on (force scr).
+;; Stand-in for the Clojure screen library lanterna.screen: hands each call on to the Lanterna
+;; library. Members work on (force scr), so a plain Lanterna Screen does too.
 (ns lanterna.screen
   (:require [clojure.string :as str])
   (:import (com.googlecode.lanterna TextColor$ANSI)
@@ -8,7 +8,7 @@
            (com.googlecode.lanterna.terminal DefaultTerminalFactory)))
 
 (defn get-screen
-  "A delay of a screen on the terminal; nothing touches the terminal until it is forced."
+  "A delay: the terminal is not touched until it is forced."
   []
   (delay (TerminalScreen. (.createTerminal (DefaultTerminalFactory.)))))
 
@@ -25,7 +25,7 @@
 (defn clear [scr] (.clear ^Screen (force scr)))
 
 (defn put-string
-  "Writes s at column x, row y, in the ANSI colour named by fg (:green, :yellow, ...)."
+  "fg names an ANSI colour, as :green."
   [scr x y s {:keys [fg]}]
   (doto (.newTextGraphics ^Screen (force scr))
     (.setForegroundColor (TextColor$ANSI/valueOf (str/upper-case (name fg))))
@@ -34,8 +34,7 @@
 (defn redraw [scr] (.refresh ^Screen (force scr)))
 
 (defn get-key-blocking
-  "Waits for a key: a character key as a char; :left :right :page-up :page-down :escape for those
-  keys; nil for others."
+  "A char for a character key, a keyword for the keys below, else nil."
   [scr]
   (let [k (.readInput ^Screen (force scr))
         t (.getKeyType k)]

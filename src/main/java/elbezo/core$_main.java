@@ -7,7 +7,7 @@ import clojure.lang.RestFn;
 import clojure.lang.Var;
 
 /**
- * The program's entry: its arguments are the type, the source and the optional filter of start!.
+ * The program's entry: start! of the type, source and filter given.
  */
 public final class core$_main extends RestFn {
     static final Var startVar = RT.var("onyx-console-dashboard.core", "start!");

@@ -8,7 +8,7 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 /**
- * r shows the replica after the entry, d what the entry changed. Other keys do nothing.
+ * r shows the replica after the entry, d what it changed. Other keys: nothing.
  */
 public final class core$handle_mode_switch_BANG_ extends AFunction {
     static final Var stateVar = RT.var("onyx-console-dashboard.core", "state");

@@ -8,8 +8,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * :left and :right move the position by one entry, :page-up and :page-down by ten, never outside
- * the log. Other keys do nothing.
+ * Arrows move the position by one entry, PgUp/PgDn by ten, within the log. Other keys: nothing.
  */
 public final class core$handle_paging_BANG_ extends AFunction {
     static final Var stateVar = RT.var("onyx-console-dashboard.core", "state");

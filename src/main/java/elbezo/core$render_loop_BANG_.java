@@ -8,8 +8,7 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 /**
- * Shows the entry at the position, with the replica after it or, in :diff mode, what it changed;
- * then waits for a key and moves or switches mode, until q or Esc.
+ * Shows the entry and the replica after it (or its diff), then waits for a key, until q or Esc.
  */
 public final class core$render_loop_BANG_ extends AFunction {
     static final Var stateVar = RT.var("onyx-console-dashboard.core", "state");
@@ -35,17 +34,15 @@ public final class core$render_loop_BANG_ extends AFunction {
     public static Object invokeStatic(Object scr) {
         while (true) {
             Object state = ((IFn) derefVar.getRawRoot()).invoke(stateVar.getRawRoot());
-            Object log = RT.get(state, logKeyword);
-            Object position = RT.get(state, positionKeyword);
+            Object log = RT.get(state, logKeyword), position = RT.get(state, positionKeyword);
             int n = RT.count(log);
             Object entry = RT.mapUniqueKeys(titleKeyword, n > 0 ? "Entry " + (RT.longCast(position) + 1) + " of " + n
                     + "   <-/-> PgUp/PgDn move  r replica  d diff  q quit" : "No entries",
                     valueKeyword, RT.get(log, position), colorKeyword, yellowKeyword);
-            Object after = Util.equiv(RT.get(state, modeKeyword), diffKeyword)
-                    ? RT.mapUniqueKeys(titleKeyword, "Diff: [only before, only after]",
-                            valueKeyword, RT.get(RT.get(state, diffsKeyword), position), colorKeyword, cyanKeyword)
-                    : RT.mapUniqueKeys(titleKeyword, "Replica",
-                            valueKeyword, RT.get(RT.get(state, replicasKeyword), position), colorKeyword, greenKeyword);
+            boolean diff = Util.equiv(RT.get(state, modeKeyword), diffKeyword);
+            Object after = RT.mapUniqueKeys(titleKeyword, diff ? "Diff: [only before, only after]" : "Replica",
+                    valueKeyword, RT.get(RT.get(state, diff ? diffsKeyword : replicasKeyword), position),
+                    colorKeyword, diff ? cyanKeyword : greenKeyword);
             ((IFn) renderPanelsVar.getRawRoot()).invoke(RT.vector(entry, after));
             Object key = ((IFn) getKeyBlockingVar.getRawRoot()).invoke(scr);
             if (Util.equiv(key, (Object) 'q') || Util.equiv(key, escapeKeyword)) {

@@ -8,8 +8,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Clears scr and writes each panel below the one before: its title line, then its value as text
- * lines as wide as the screen, all in the panel's color; then redraws.
+ * Clears scr, writes each panel below the one before (its title, then its value as lines as wide as
+ * the screen, in its color), then redraws.
  */
 public final class core$render_panels_BANG_ extends AFunction {
     static final Var scrVar = RT.var("onyx-console-dashboard.core", "scr");
@@ -23,17 +23,18 @@ public final class core$render_panels_BANG_ extends AFunction {
     static final Keyword colorKeyword = RT.keyword(null, "color");
 
     public static Object invokeStatic(Object panels) {
-        Object cols = RT.nth(((IFn) getSizeVar.getRawRoot()).invoke(scrVar.getRawRoot()), 0);
-        ((IFn) clearVar.getRawRoot()).invoke(scrVar.getRawRoot());
+        Object scr = scrVar.getRawRoot();
+        Object cols = RT.nth(((IFn) getSizeVar.getRawRoot()).invoke(scr), 0);
+        ((IFn) clearVar.getRawRoot()).invoke(scr);
         Object y = 0L;
         for (ISeq s = RT.seq(panels); s != null; s = s.next()) {
             Object panel = s.first();
-            y = ((IFn) renderLinesVar.getRawRoot()).invoke(scrVar.getRawRoot(), y,
+            y = ((IFn) renderLinesVar.getRawRoot()).invoke(scr, y,
                     RT.cons(RT.get(panel, titleKeyword),
                             ((IFn) toTextLinesVar.getRawRoot()).invoke(RT.get(panel, valueKeyword), cols)),
                     RT.get(panel, colorKeyword));
         }
-        return ((IFn) redrawVar.getRawRoot()).invoke(scrVar.getRawRoot());
+        return ((IFn) redrawVar.getRawRoot()).invoke(scr);
     }
 
     public Object invoke(Object panels) {

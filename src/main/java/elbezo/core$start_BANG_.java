@@ -3,14 +3,13 @@ package elbezo;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
 /**
- * Reads the log from a file or from ZooKeeper, keeps the entries that mention filtered if given,
- * and runs the screen until the user quits. Any other type prints the usage line, with no screen.
+ * Reads the log from a file or ZooKeeper, keeps the entries that mention filtered, and runs the
+ * screen until the user quits. Other types print the usage line, with no screen.
  */
 public final class core$start_BANG_ extends AFunction {
     static final Var scrVar = RT.var("onyx-console-dashboard.core", "scr");
@@ -32,12 +31,11 @@ public final class core$start_BANG_ extends AFunction {
             ((IFn) initialiseStateVar.getRawRoot()).invoke(peerConfig);
             ((IFn) importZookeeperVar.getRawRoot()).invoke(peerConfig, RT.get(peerConfig, onyxIdKeyword));
         } else if (Util.equiv(type, "file")) {
-            ((IFn) initialiseStateVar.getRawRoot()).invoke(PersistentArrayMap.EMPTY);
+            ((IFn) initialiseStateVar.getRawRoot()).invoke(RT.map());
             ((IFn) importPeerLogVar.getRawRoot()).invoke(((IFn) sanitizePeerLogVar.getRawRoot())
                     .invoke(((IFn) slurpEdnVar.getRawRoot()).invoke(src)));
         } else {
-            return ((IFn) printlnVar.getRawRoot()).invoke(
-                    "Usage: java -jar elbezo.jar file PEER-LOG.edn [FILTER] | zookeeper PEER-CONFIG.edn [FILTER]");
+            return ((IFn) printlnVar.getRawRoot()).invoke("Usage: elbezo.jar file LOG.edn [FILTER] | zookeeper CONFIG.edn [FILTER]");
         }
         if (RT.booleanCast(filtered)) {
             ((IFn) filterVar.getRawRoot()).invoke(filtered);
