@@ -34,7 +34,7 @@ public final class core$import_peer_log_BANG_ extends AFunction {
                 diffsKeyword, ((IFn) diffsVar.getRawRoot()).invoke(rs), positionKeyword, 0L);
         if (!Util.equiv(RT.count(RT.get(deref.invoke(stateVar.getRawRoot()), replicasKeyword)),
                 RT.count(RT.get(deref.invoke(stateVar.getRawRoot()), diffsKeyword)))) {
-            throw new AssertionError("Assert failed: (= (count (:replicas @state)) (count (:diffs @state)))");
+            throw new AssertionError("Assert failed: (= (count (:replicas (clojure.core/deref state))) (count (:diffs (clojure.core/deref state))))");
         }
         return ret;
     }
