@@ -19,7 +19,8 @@
 (defn get-size
   "[cols rows]"
   [scr]
-  (let [size (.getTerminalSize ^Screen (force scr))]
+  (let [^Screen s (force scr)
+        size (or (.doResizeIfNecessary s) (.getTerminalSize s))]
     [(.getColumns size) (.getRows size)]))
 
 (defn clear [scr] (.clear ^Screen (force scr)))
@@ -41,4 +42,4 @@
     (if (= KeyType/Character t)
       (.getCharacter k)
       ({KeyType/ArrowLeft :left KeyType/ArrowRight :right KeyType/PageUp :page-up
-        KeyType/PageDown :page-down KeyType/Escape :escape} t))))
+        KeyType/PageDown :page-down KeyType/Escape :escape KeyType/EOF :escape} t))))

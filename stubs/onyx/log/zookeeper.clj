@@ -15,7 +15,8 @@
         path (str "/onyx/" onyx-id "/log")]
     (try
       (.await connected 30 TimeUnit/SECONDS)
-      (vec (for [child (sort (.getChildren zk path false))]
-             (assoc (edn/read-string (String. (.getData zk (str path "/" child) false nil) "UTF-8"))
-                    :message-id (parse-long (re-find #"\d+$" child)))))
+      (vec (for [child (sort (.getChildren zk path false))
+                 :let [entry (some-> (.getData zk (str path "/" child) false nil) (String. "UTF-8") edn/read-string)]]
+             (cond-> entry
+               (map? entry) (assoc :message-id (parse-long (re-find #"\d+$" child))))))
       (finally (.close zk)))))

@@ -80,6 +80,9 @@ class CoreDataTest {
                 zk.create("/onyx/local-cluster/log/entry-", text.getBytes(StandardCharsets.UTF_8),
                         ZooDefs.Ids.OPEN_ACL_UNSAFE, CreateMode.PERSISTENT_SEQUENTIAL);
             }
+            for (byte[] notAnEntry : new byte[][]{"[:submit-job {:id :job-2}]".getBytes(StandardCharsets.UTF_8), null}) {
+                zk.create("/onyx/local-cluster/log/entry-", notAnEntry, ZooDefs.Ids.OPEN_ACL_UNSAFE, CreateMode.PERSISTENT_SEQUENTIAL);
+            }
             zk.close();
             call("initialise-state!", pc);
             assertEquals(fromFile, call("import-zookeeper!", pc, "local-cluster"));

@@ -32,10 +32,14 @@ class CoreScreenTest {
         return RT.var("clojure.edn", "read-string").invoke(s);
     }
 
-    /** start! of the example log on a 60x20 virtual terminal fed keys; the rows it last showed. */
-    static List<String> run(String filter, KeyStroke... keys) throws Exception {
+    /**
+     * start! of the example log on a 60x20 virtual terminal, cols wide by the time it starts, fed
+     * keys; the rows it last showed.
+     */
+    static List<String> run(int cols, String filter, KeyStroke... keys) throws Exception {
         DefaultVirtualTerminal terminal = new DefaultVirtualTerminal(new TerminalSize(60, 20));
         TerminalScreen screen = new TerminalScreen(terminal);
+        terminal.setTerminalSize(new TerminalSize(cols, 20));
         Arrays.stream(keys).forEach(terminal::addInput);
         Var scr = v("scr");
         Object root = scr.getRawRoot();
@@ -48,7 +52,7 @@ class CoreScreenTest {
         String[] rows = new String[20];
         for (int y = 0; y < 20; y++) {
             StringBuilder row = new StringBuilder();
-            for (int x = 0; x < 60; x++) {
+            for (int x = 0; x < cols; x++) {
                 row.append(screen.getFrontCharacter(x, y).getCharacterString());
             }
             rows[y] = row.toString().strip();
@@ -62,7 +66,7 @@ class CoreScreenTest {
 
     @Test
     void keysMoveAndSwitchModeUntilQuit() throws Exception {
-        List<String> rows = run(null, new KeyStroke(KeyType.ArrowRight), new KeyStroke(KeyType.ArrowRight),
+        List<String> rows = run(60, null, new KeyStroke(KeyType.ArrowRight), new KeyStroke(KeyType.ArrowRight),
                 new KeyStroke(KeyType.PageDown), new KeyStroke(KeyType.ArrowLeft), key('d'),
                 new KeyStroke(KeyType.F1), key('q'));
         assertTrue(rows.get(0).startsWith("Entry 5 of 6   <-/->"), rows.get(0));
@@ -70,15 +74,21 @@ class CoreScreenTest {
         assertTrue(rows.contains("[nil {:volunteer-for-task [{:id :peer-a}]}]"), rows.toString());
         Object state = RT.var("clojure.core", "deref").invoke(v("state").getRawRoot());
         assertEquals(4L, RT.get(state, Keyword.intern("position")));
+        assertTrue(run(60, null, new KeyStroke(KeyType.EOF)).get(0).startsWith("Entry 1 of 6"));
     }
 
     @Test
     void filterShowsOnlyEntriesThatMentionIt() throws Exception {
-        List<String> rows = run(":submit-job", key('d'), new KeyStroke(KeyType.ArrowRight), key('r'),
+        List<String> rows = run(60, ":submit-job", key('d'), new KeyStroke(KeyType.ArrowRight), key('r'),
                 new KeyStroke(KeyType.Escape));
         assertTrue(rows.get(0).startsWith("Entry 1 of 1"), rows.get(0));
         assertTrue(rows.contains("Replica"), rows.toString());
-        assertEquals(List.of("No entries", "nil", "Replica", "nil", ""), run(":nothing", key('q')).subList(0, 5));
+        assertEquals(List.of("No entries", "nil", "Replica", "nil", ""), run(60, ":nothing", key('q')).subList(0, 5));
+    }
+
+    @Test
+    void drawsAtTheWidthOfAResizedTerminal() throws Exception {
+        assertEquals(List.of("Replica", "{:prepare-join-cluster", "[{:joiner :peer-a}]}"), run(30, null, key('q')).subList(4, 7));
     }
 
     @Test
@@ -86,6 +96,7 @@ class CoreScreenTest {
         IFn lines = v("to-text-lines");
         assertEquals(edn("[\"[:aaaa\" \" :bbbb]\"]"), lines.invoke(edn("[:aaaa :bbbb]"), 10L));
         assertEquals(edn("[\"\\\"xxxxxxxxx\" \"xxxxxxxxxx\" \"xxxxxx\\\"\"]"), lines.invoke("x".repeat(25), 10L));
+        assertEquals(RT.vector("\"a\\u001bb\u2028c\""), lines.invoke("a\u001bb\u2028c", 20L));
     }
 
     @Test
