@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace onyx.peer.task-compile. The static block fills the constants and then runs
@@ -317,15 +316,15 @@ public class task_compile__init {
      * caller that reaches a var before its bindRoot hits an unbound var.
      */
     public static void load() {
-        ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
-        ((IFn)new task_compile$loading__5340__auto____10902()).invoke();
+        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        new task_compile$loading__5340__auto____10902().invoke();
         // register the namespace unless it is clojure.core itself
-        if (!((Symbol)const__1).equals((Object)const__2)) {
+        if (!const__1.equals(const__2)) {
             // The callable runs inside an STM transaction, so any ref changes it makes commit
             // together or not at all. The transaction may retry, so the callable can run more than
             // once.
             try {
-                LockingTransaction.runInTransaction((Callable)new task_compile$fn__11184());
+                LockingTransaction.runInTransaction(new task_compile$fn__11184());
             } catch (Exception e) {
                 // runInTransaction declares a checked exception; rethrow it unchecked
                 throw Util.sneakyThrow(e);
@@ -338,90 +337,90 @@ public class task_compile__init {
         // The var's root becomes a new function instance. Other functions in this namespace that
         // call it through the var see the new root on their next call, without being rebound
         // themselves.
-        onlyRelevantBranches.bindRoot((Object)new task_compile$only_relevant_branches());
+        onlyRelevantBranches.bindRoot(new task_compile$only_relevant_branches());
         final Var compileFlowConditions = task_compile__init.const__12;
         compileFlowConditions.setMeta((IPersistentMap)task_compile__init.const__15);
-        compileFlowConditions.bindRoot((Object)new task_compile$compile_flow_conditions());
+        compileFlowConditions.bindRoot(new task_compile$compile_flow_conditions());
         final Var compileFcHappyPath = task_compile__init.const__16;
         compileFcHappyPath.setMeta((IPersistentMap)task_compile__init.const__19);
-        compileFcHappyPath.bindRoot((Object)new task_compile$compile_fc_happy_path());
+        compileFcHappyPath.bindRoot(new task_compile$compile_fc_happy_path());
         final Var compileFcExceptionPath = task_compile__init.const__20;
         compileFcExceptionPath.setMeta((IPersistentMap)task_compile__init.const__23);
-        compileFcExceptionPath.bindRoot((Object)new task_compile$compile_fc_exception_path());
+        compileFcExceptionPath.bindRoot(new task_compile$compile_fc_exception_path());
         final Var resolveLifecycleCalls = task_compile__init.const__24;
         resolveLifecycleCalls.setMeta((IPersistentMap)task_compile__init.const__27);
-        resolveLifecycleCalls.bindRoot((Object)new task_compile$resolve_lifecycle_calls());
+        resolveLifecycleCalls.bindRoot(new task_compile$resolve_lifecycle_calls());
         final Var selectApplicableLifecycles = task_compile__init.const__28;
         selectApplicableLifecycles.setMeta((IPersistentMap)task_compile__init.const__31);
-        selectApplicableLifecycles.bindRoot((Object)new task_compile$select_applicable_lifecycles());
+        selectApplicableLifecycles.bindRoot(new task_compile$select_applicable_lifecycles());
         final Var compileStartTaskFunctions = task_compile__init.const__32;
         compileStartTaskFunctions.setMeta((IPersistentMap)task_compile__init.const__35);
-        compileStartTaskFunctions.bindRoot((Object)new task_compile$compile_start_task_functions());
+        compileStartTaskFunctions.bindRoot(new task_compile$compile_start_task_functions());
         final Var compileLifecycleFunctions = task_compile__init.const__36;
         compileLifecycleFunctions.setMeta((IPersistentMap)task_compile__init.const__39);
-        compileLifecycleFunctions.bindRoot((Object)new task_compile$compile_lifecycle_functions());
+        compileLifecycleFunctions.bindRoot(new task_compile$compile_lifecycle_functions());
         final Var compileAckRetryLifecycleFunctions = task_compile__init.const__40;
         compileAckRetryLifecycleFunctions.setMeta((IPersistentMap)task_compile__init.const__43);
-        compileAckRetryLifecycleFunctions.bindRoot((Object)new task_compile$compile_ack_retry_lifecycle_functions());
+        compileAckRetryLifecycleFunctions.bindRoot(new task_compile$compile_ack_retry_lifecycle_functions());
         final Var compileBeforeTaskStartFunctions = task_compile__init.const__44;
         compileBeforeTaskStartFunctions.setMeta((IPersistentMap)task_compile__init.const__47);
-        compileBeforeTaskStartFunctions.bindRoot((Object)new task_compile$compile_before_task_start_functions());
+        compileBeforeTaskStartFunctions.bindRoot(new task_compile$compile_before_task_start_functions());
         final Var compileBeforeBatchTaskFunctions = task_compile__init.const__48;
         compileBeforeBatchTaskFunctions.setMeta((IPersistentMap)task_compile__init.const__51);
-        compileBeforeBatchTaskFunctions.bindRoot((Object)new task_compile$compile_before_batch_task_functions());
+        compileBeforeBatchTaskFunctions.bindRoot(new task_compile$compile_before_batch_task_functions());
         final Var compileAfterReadBatchTaskFunctions = task_compile__init.const__52;
         compileAfterReadBatchTaskFunctions.setMeta((IPersistentMap)task_compile__init.const__55);
-        compileAfterReadBatchTaskFunctions.bindRoot((Object)new task_compile$compile_after_read_batch_task_functions());
+        compileAfterReadBatchTaskFunctions.bindRoot(new task_compile$compile_after_read_batch_task_functions());
         final Var compileAfterBatchTaskFunctions = task_compile__init.const__56;
         compileAfterBatchTaskFunctions.setMeta((IPersistentMap)task_compile__init.const__59);
-        compileAfterBatchTaskFunctions.bindRoot((Object)new task_compile$compile_after_batch_task_functions());
+        compileAfterBatchTaskFunctions.bindRoot(new task_compile$compile_after_batch_task_functions());
         final Var compileAfterTaskFunctions = task_compile__init.const__60;
         compileAfterTaskFunctions.setMeta((IPersistentMap)task_compile__init.const__63);
-        compileAfterTaskFunctions.bindRoot((Object)new task_compile$compile_after_task_functions());
+        compileAfterTaskFunctions.bindRoot(new task_compile$compile_after_task_functions());
         final Var compileAfterAckSegmentFunctions = task_compile__init.const__64;
         compileAfterAckSegmentFunctions.setMeta((IPersistentMap)task_compile__init.const__67);
-        compileAfterAckSegmentFunctions.bindRoot((Object)new task_compile$compile_after_ack_segment_functions());
+        compileAfterAckSegmentFunctions.bindRoot(new task_compile$compile_after_ack_segment_functions());
         final Var compileAfterRetrySegmentFunctions = task_compile__init.const__68;
         compileAfterRetrySegmentFunctions.setMeta((IPersistentMap)task_compile__init.const__71);
-        compileAfterRetrySegmentFunctions.bindRoot((Object)new task_compile$compile_after_retry_segment_functions());
+        compileAfterRetrySegmentFunctions.bindRoot(new task_compile$compile_after_retry_segment_functions());
         final Var taskMapToGroupingFn = task_compile__init.const__72;
         taskMapToGroupingFn.setMeta((IPersistentMap)task_compile__init.const__75);
-        taskMapToGroupingFn.bindRoot((Object)new task_compile$task_map__GT_grouping_fn());
+        taskMapToGroupingFn.bindRoot(new task_compile$task_map__GT_grouping_fn());
         final Var compileGroupingFn = task_compile__init.const__76;
         compileGroupingFn.setMeta((IPersistentMap)task_compile__init.const__80);
-        compileGroupingFn.bindRoot((Object)new task_compile$compile_grouping_fn());
+        compileGroupingFn.bindRoot(new task_compile$compile_grouping_fn());
         final Var filterWindows = task_compile__init.const__81;
         filterWindows.setMeta((IPersistentMap)task_compile__init.const__84);
-        filterWindows.bindRoot((Object)new task_compile$filter_windows());
+        filterWindows.bindRoot(new task_compile$filter_windows());
         final Var filterTriggers = task_compile__init.const__85;
         filterTriggers.setMeta((IPersistentMap)task_compile__init.const__88);
-        filterTriggers.bindRoot((Object)new task_compile$filter_triggers());
+        filterTriggers.bindRoot(new task_compile$filter_triggers());
         final Var resolveWindowInit = task_compile__init.const__89;
         resolveWindowInit.setMeta((IPersistentMap)task_compile__init.const__92);
-        resolveWindowInit.bindRoot((Object)new task_compile$resolve_window_init());
+        resolveWindowInit.bindRoot(new task_compile$resolve_window_init());
         final Var resolveWindows = task_compile__init.const__93;
         resolveWindows.setMeta((IPersistentMap)task_compile__init.const__96);
-        resolveWindows.bindRoot((Object)new task_compile$resolve_windows());
+        resolveWindows.bindRoot(new task_compile$resolve_windows());
         final Var resolveTriggers = task_compile__init.const__97;
         resolveTriggers.setMeta((IPersistentMap)task_compile__init.const__100);
         // resolve-triggers gets its metadata from const__100, which is built in __init1 rather
         // than __init0.
-        resolveTriggers.bindRoot((Object)new task_compile$resolve_triggers());
+        resolveTriggers.bindRoot(new task_compile$resolve_triggers());
         final Var compactedReset = task_compile__init.const__101;
         compactedReset.setMeta((IPersistentMap)task_compile__init.const__104);
-        compactedReset.bindRoot((Object)new task_compile$compacted_reset_QMARK_());
+        compactedReset.bindRoot(new task_compile$compacted_reset_QMARK_());
         final Var unpackCompacted = task_compile__init.const__105;
         unpackCompacted.setMeta((IPersistentMap)task_compile__init.const__108);
-        unpackCompacted.bindRoot((Object)new task_compile$unpack_compacted());
+        unpackCompacted.bindRoot(new task_compile$unpack_compacted());
         final Var compileApplyWindowEntryFn = task_compile__init.const__109;
         compileApplyWindowEntryFn.setMeta((IPersistentMap)task_compile__init.const__112);
-        compileApplyWindowEntryFn.bindRoot((Object)new task_compile$compile_apply_window_entry_fn());
+        compileApplyWindowEntryFn.bindRoot(new task_compile$compile_apply_window_entry_fn());
         final Var flowConditionsToEventMap = task_compile__init.const__113;
         flowConditionsToEventMap.setMeta((IPersistentMap)task_compile__init.const__116);
-        flowConditionsToEventMap.bindRoot((Object)new task_compile$flow_conditions__GT_event_map());
+        flowConditionsToEventMap.bindRoot(new task_compile$flow_conditions__GT_event_map());
         final Var lifecyclesToEventMap = task_compile__init.const__117;
         lifecyclesToEventMap.setMeta((IPersistentMap)task_compile__init.const__120);
-        lifecyclesToEventMap.bindRoot((Object)new task_compile$lifecycles__GT_event_map());
+        lifecyclesToEventMap.bindRoot(new task_compile$lifecycles__GT_event_map());
     }
 
     static {
