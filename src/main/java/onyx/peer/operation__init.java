@@ -26,11 +26,11 @@ public class operation__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(operationNsSymbol);
-        ((IFn) (new operation$loading__5340__auto____8432())).invoke();
+        new operation$loading__5340__auto____8432().invoke();
 
         // Symbol equality compares only namespace and name, so this branch runs for every
         // namespace except clojure.core itself.
-        if(!((Symbol) operationNsSymbol).equals(clojureCoreSymbol))
+        if(!operationNsSymbol.equals(clojureCoreSymbol))
         {
             // Runs inside a LockingTransaction, so any ref changes made by this step commit
             // together or are retried as a whole.
@@ -46,46 +46,36 @@ public class operation__init {
         // line, column and file once the function is reachable through it. setMeta replaces the
         // whole map instead of merging, and the var adds its own :name and :ns back.
         getMethodJavaVar.setMeta((IPersistentMap) getMethodJavaMeta);
-        Object getMethodJavaFn = new operation$get_method_java();
         // bindRoot sets the root value that every thread without its own binding sees. Running
         // load() again replaces each function the same way.
-        getMethodJavaVar.bindRoot(getMethodJavaFn);
+        getMethodJavaVar.bindRoot(new operation$get_method_java());
 
         buildFnJavaVar.setMeta((IPersistentMap) buildFnJavaMeta);
-        Object buildFnJavaFn = new operation$build_fn_java();
-        buildFnJavaVar.bindRoot(buildFnJavaFn);
+        buildFnJavaVar.bindRoot(new operation$build_fn_java());
 
         kwFnVar.setMeta((IPersistentMap) kwFnMeta);
-        Object kwFnFn = new operation$kw__GT_fn();
-        kwFnVar.bindRoot(kwFnFn);
+        kwFnVar.bindRoot(new operation$kw__GT_fn());
 
         resolveFnVar.setMeta((IPersistentMap) resolveFnMeta);
-        Object resolveFnFn = new operation$resolve_fn();
-        resolveFnVar.bindRoot(resolveFnFn);
+        resolveFnVar.bindRoot(new operation$resolve_fn());
 
         exceptionPredVar.setMeta((IPersistentMap) exceptionPredMeta);
-        Object exceptionPredFn = new operation$exception_QMARK_();
-        exceptionPredVar.bindRoot(exceptionPredFn);
+        exceptionPredVar.bindRoot(new operation$exception_QMARK_());
 
         startLifecyclePredVar.setMeta((IPersistentMap) startLifecyclePredMeta);
-        Object startLifecyclePredFn = new operation$start_lifecycle_QMARK_();
-        startLifecyclePredVar.bindRoot(startLifecyclePredFn);
+        startLifecyclePredVar.bindRoot(new operation$start_lifecycle_QMARK_());
 
         resolveTaskFnVar.setMeta((IPersistentMap) resolveTaskFnMeta);
-        Object resolveTaskFnFn = new operation$resolve_task_fn();
-        resolveTaskFnVar.bindRoot(resolveTaskFnFn);
+        resolveTaskFnVar.bindRoot(new operation$resolve_task_fn());
 
         resolveRestartPredFnVar.setMeta((IPersistentMap) resolveRestartPredFnMeta);
-        Object resolveRestartPredFnFn = new operation$resolve_restart_pred_fn();
-        resolveRestartPredFnVar.bindRoot(resolveRestartPredFnFn);
+        resolveRestartPredFnVar.bindRoot(new operation$resolve_restart_pred_fn());
 
         instantiatePluginInstanceVar.setMeta((IPersistentMap) instantiatePluginInstanceMeta);
-        Object instantiatePluginInstanceFn = new operation$instantiate_plugin_instance();
-        instantiatePluginInstanceVar.bindRoot(instantiatePluginInstanceFn);
+        instantiatePluginInstanceVar.bindRoot(new operation$instantiate_plugin_instance());
 
         groupedTaskPredVar.setMeta((IPersistentMap) groupedTaskPredMeta);
-        Object groupedTaskPredFn = new operation$grouped_task_QMARK_();
-        groupedTaskPredVar.bindRoot(groupedTaskPredFn);
+        groupedTaskPredVar.bindRoot(new operation$grouped_task_QMARK_());
     }
 
     /**

@@ -25,11 +25,11 @@ public class transform__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(transformNsSymbol);
-        ((IFn) (new transform$loading__5340__auto____12306())).invoke();
+        new transform$loading__5340__auto____12306().invoke();
 
         // The namespace symbol carries metadata, but Symbol equality ignores metadata, so this
         // still compares namespace and name only.
-        if(!((Symbol) transformNsSymbol).equals(clojureCoreSymbol))
+        if(!transformNsSymbol.equals(clojureCoreSymbol))
         {
             // Runs inside a LockingTransaction, so ref changes made here commit atomically or are
             // retried together.
@@ -44,24 +44,19 @@ public class transform__init {
         // Each var gets its metadata before its root is bound, so arglists and source position are
         // already present when the function becomes visible.
         collectNextSegmentsVar.setMeta((IPersistentMap) collectNextSegmentsMeta);
-        Object collectNextSegmentsFn = new transform$collect_next_segments();
-        collectNextSegmentsVar.bindRoot(collectNextSegmentsFn);
+        collectNextSegmentsVar.bindRoot(new transform$collect_next_segments());
 
         applyFnSingleVar.setMeta((IPersistentMap) applyFnSingleMeta);
-        Object applyFnSingleFn = new transform$apply_fn_single();
-        applyFnSingleVar.bindRoot(applyFnSingleFn);
+        applyFnSingleVar.bindRoot(new transform$apply_fn_single());
 
         applyFnBulkVar.setMeta((IPersistentMap) applyFnBulkMeta);
-        Object applyFnBulkFn = new transform$apply_fn_bulk();
-        applyFnBulkVar.bindRoot(applyFnBulkFn);
+        applyFnBulkVar.bindRoot(new transform$apply_fn_bulk());
 
         curryParamsVar.setMeta((IPersistentMap) curryParamsMeta);
-        Object curryParamsFn = new transform$curry_params();
-        curryParamsVar.bindRoot(curryParamsFn);
+        curryParamsVar.bindRoot(new transform$curry_params());
 
         applyFnVar.setMeta((IPersistentMap) applyFnMeta);
-        Object applyFnFn = new transform$apply_fn();
-        applyFnVar.bindRoot(applyFnFn);
+        applyFnVar.bindRoot(new transform$apply_fn());
     }
 
     static public Var inNsVar = (Var) RT.var("clojure.core", "in-ns");
