@@ -111,11 +111,11 @@ public class core__init {
      */
     public static void load() {
         ((IFn) core__init.const__0.getRawRoot()).invoke(core__init.const__1);
-        ((IFn) new core$loading__5340__auto____25()).invoke();
+        new core$loading__5340__auto____25().invoke();
 
         // The transaction runs only when the namespace being loaded is not clojure.core. const__1
         // is always onyx-console-dashboard.core, so in this class the branch is always taken.
-        if (!((Symbol) core__init.const__1).equals(core__init.const__2)) {
+        if (!core__init.const__1.equals(core__init.const__2)) {
             try {
                 LockingTransaction.runInTransaction(new core$fn__18577());
             } catch (Exception e) {

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class entry__init {
 static public Var const__0 = null;
@@ -70,13 +69,13 @@ static {
 public static void load() {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
     //trace "Loading" namespace
-    ((IFn) new entry$loading__5340__auto____8781()).invoke();
+    new entry$loading__5340__auto____8781().invoke();
 
     // These two symbols differ, so the transaction always runs here.
     if (!const__1.equals(const__2))
     {
       try {
-        LockingTransaction.runInTransaction((Callable) new entry$fn__8783());
+        LockingTransaction.runInTransaction(new entry$fn__8783());
       } catch (Exception e) {
         // runInTransaction declares a checked exception; rethrow it unchecked
         throw Util.sneakyThrow(e);
