@@ -91,9 +91,9 @@ public class operation__init {
     static public AFn clojureCoreSymbol = (AFn) Symbol.intern((String) null, "clojure.core");
     static public Var getMethodJavaVar = (Var) RT.var("onyx.peer.operation", "get-method-java");
     static public Keyword arglistsKeyword = (Keyword) RT.keyword((String) null, "arglists");
-    static public Object arglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "class-name"), Symbol.intern((String) null, "method-name")})}));
+    static public Object getMethodJavaArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "class-name"), Symbol.intern((String) null, "method-name")})}));
     static public Keyword lineKeyword = (Keyword) RT.keyword((String) null, "line");
-    static public Object lineValue = 6;
+    static public Object getMethodJavaLine = 6;
     static public Keyword columnKeyword = (Keyword) RT.keyword((String) null, "column");
     static public Object columnValue = 1;
     static public Keyword fileKeyword = (Keyword) RT.keyword((String) null, "file");
