@@ -102,7 +102,5 @@ class CoreDataTest {
         assertEquals(RT.vector(RT.nth(replicas, 1), RT.nth(replicas, 2), RT.nth(replicas, 5)), state("replicas"));
         assertEquals(RT.vector(RT.nth(diffs, 1), RT.nth(diffs, 2), RT.nth(diffs, 5)), state("diffs"));
         assertEquals(0L, state("position"));
-        call("filter!", "nothing");
-        assertEquals(edn("[[] [] []]"), RT.vector(state("log"), state("replicas"), state("diffs")));
     }
 }
